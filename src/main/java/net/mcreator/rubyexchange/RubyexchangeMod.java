@@ -1,0 +1,40 @@
+package net.mcreator.rubyexchange;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.rubyexchange.init.RubyexchangeModBlockEntities;
+import net.mcreator.rubyexchange.init.RubyexchangeModBlocks;
+import net.mcreator.rubyexchange.init.RubyexchangeModItems;
+import net.mcreator.rubyexchange.init.RubyexchangeModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("rubyexchange")
+public class RubyexchangeMod {
+	public static final String MODID = "rubyexchange";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public RubyexchangeMod() {
+		// The tab must exist before RubyexchangeModItems initialises.
+		RubyexchangeModTabs.load();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		RubyexchangeModBlocks.REGISTRY.register(bus);
+		RubyexchangeModItems.REGISTRY.register(bus);
+		RubyexchangeModBlockEntities.REGISTRY.register(bus);
+	}
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen extends GuiComponent {
+	public final List<Button> buttons = new ArrayList<>();
+	protected final Component title;
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_, f_96544_;
+	protected Screen(Component title) { this.title = title; }
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		buttons.clear();
+		m_7856_();
+	}
+
+	protected void m_7856_() { }
+
+	protected <T extends Button> T m_142416_(T widget) {
+		buttons.add(widget);
+		return widget;
+	}
+
+	public void m_7333_(PoseStack poseStack) { }
+
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+		for (Button button : buttons)
+			button.m_6305_(poseStack, mouseX, mouseY, partialTicks);
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	public void m_7379_() { f_96541_.m_91152_(null); }
+	public void m_7861_() { }
+}

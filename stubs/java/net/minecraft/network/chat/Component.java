@@ -1,0 +1,4 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.network.chat;
+
+public interface Component { String getString(); }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	public final String name;
+	Capability(String name) { this.name = name; }
+}
