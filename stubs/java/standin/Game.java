@@ -183,7 +183,7 @@ public class Game {
 		}
 	}
 
-	/** Copies to the client what the game's update packets carry: blocks, block-entity data and the inventory. */
+	/** Copies to the client what the game's update packets carry: blocks, each block entity's update packet, the open menu's slots and the inventory. */
 	private static void sync() {
 		clientLevel.blocks.clear();
 		clientLevel.blocks.putAll(serverLevel.blocks);
@@ -192,8 +192,12 @@ public class Game {
 			BlockEntity client = clientLevel.m_7702_(pos);
 			if (client == null || client.getClass() != entity.getClass())
 				clientLevel.blockEntities.put(pos, client = ((EntityBlock) serverLevel.m_8055_(pos).m_60734_()).m_142194_(pos, serverLevel.m_8055_(pos)));
-			client.m_142466_(entity.m_187482_());
+			if (entity.m_58483_() != null)
+				client.m_142466_(entity.m_58483_().tag);
 		});
+		if (clientPlayer.f_36096_ != null && serverPlayer.f_36096_ != null)
+			for (int i = 0; i < serverPlayer.f_36096_.f_38839_.size(); i++)
+				clientPlayer.f_36096_.f_38839_.get(i).m_5852_(serverPlayer.f_36096_.f_38839_.get(i).m_7993_().m_41777_());
 		for (int i = 0; i < 36; i++)
 			clientPlayer.m_150109_().m_6836_(i, serverPlayer.m_150109_().m_8020_(i).m_41777_());
 	}

@@ -35,7 +35,7 @@ public class Level implements LevelAccessor {
 		return blocks.remove(pos) != null;
 	}
 
-	/** The launcher copies every block entity's data to the client after each step. */
+	/** The launcher delivers every block entity's update packet to the client after each step. */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -34,6 +35,10 @@ public class BlockEntity implements ICapabilityProvider {
 		m_183515_(tag);
 		return tag;
 	}
+
+	/** As in the game: no update packet, and an empty update tag, unless a block entity says otherwise. */
+	public ClientboundBlockEntityDataPacket m_58483_() { return null; }
+	public CompoundTag m_5995_() { return new CompoundTag(); }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) { return LazyOptional.empty(); }
 }
