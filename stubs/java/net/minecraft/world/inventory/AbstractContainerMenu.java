@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final MenuType<?> menuType;
@@ -18,4 +19,7 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean m_6875_(Player player);
+
+	/** Shift-click is not played here; as in the game, the default gives back the slot's stack. */
+	public ItemStack m_7648_(Player player, int index) { return f_38839_.get(index).m_7993_(); }
 }

@@ -6,8 +6,10 @@ import net.mcreator.rubyexchange.init.RubyexchangeModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -37,6 +39,13 @@ public class RubyExchangeGUIMenu extends RubyWithdrawalExperienceMenu {
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, inventoryY + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, inventoryY + 58));
+	}
+
+	// Shift-click moves nothing: the game's default returns the slot's stack, and its shift-click loop
+	// then never ends.
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	protected Slot blockSlot(IItemHandler internal, int slotX, int slotY) {
