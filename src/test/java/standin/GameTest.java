@@ -104,8 +104,8 @@ class GameTest {
 	}
 
 	@Test
-	void eachDepotButtonChargesItsOwnPrice() throws Exception {
-		String out = play(EXCHANGE_15, "place rubyexchange:ruby_depot 0 64 2", "use 0 64 2", "click 0", "player", "take", "click 2", "player", "take", "click 1",
+	void eachDepotButtonChargesItsOwnPriceAndSellsNoneOverAnUntakenBook() throws Exception {
+		String out = play(EXCHANGE_15, "place rubyexchange:ruby_depot 0 64 2", "use 0 64 2", "click 0", "click 2", "player", "take", "click 2", "player", "take", "click 1",
 				"click 0", "click 2", "show", "player");
 		assertInOrder(out, "{Rubys=8.0", "took 1 minecraft:enchanted_book {StoredEnchantments=[{lvl=20}]}",
 				"{Rubys=3.0", "took 1 minecraft:enchanted_book {StoredEnchantments=[{lvl=10}]}", "text \"3\" 22 215", "{Rubys=3.0");

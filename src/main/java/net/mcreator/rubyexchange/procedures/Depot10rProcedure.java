@@ -16,11 +16,16 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Depot10rProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
+			return;
+		// Sells only into an empty slot: a book or item still there would be overwritten and lost.
+		BlockEntity _held = world.m_7702_(new BlockPos(x, y, z));
+		if (_held != null && !_held.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
 			return;
 		// Costs 10 rubies; with fewer than 10 nothing happens, and an entity without the
 		// capability reads as a fresh default.
@@ -34,8 +39,8 @@ public class Depot10rProcedure {
 					// One book, enchanted three times in a row (level 50, then 30, then 30)
 					ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), EnchantmentHelper.m_44877_(new Random(), EnchantmentHelper.m_44877_(new Random(), new ItemStack(Items.f_42517_), 50, true), 30, true), 30, true);
 					_setstack.m_41764_(1);
-					// Slot 0 is overwritten, not merged, so any item already there is lost;
-					// handlers that are not modifiable get nothing.
+					// Slot 0 is empty here (checked above); handlers that are not modifiable get
+					// nothing.
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
 							itemHandlerModifiable.setStackInSlot(_slotid, _setstack);

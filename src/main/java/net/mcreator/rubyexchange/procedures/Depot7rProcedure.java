@@ -16,6 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Depot7rProcedure {
@@ -26,6 +27,10 @@ public class Depot7rProcedure {
 	// As Depot10rProcedure, for the given price and one enchanting pass at the given level; Depot5r uses it too.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double price, int level) {
 		if (entity == null)
+			return;
+		// Sells only into an empty slot: a book or item still there would be overwritten and lost.
+		BlockEntity _held = world.m_7702_(new BlockPos(x, y, z));
+		if (_held != null && !_held.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
 			return;
 		if (price <= (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys) {
 			{
