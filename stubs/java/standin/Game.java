@@ -130,7 +130,7 @@ public class Game {
 
 	private static <P extends Player> P join(P player) {
 		player.m_6034_(2.5, 64, 1.5);
-		player.capabilities.putAll(MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, (Entity) player)).getCapabilities());
+		player.capabilities.putAll(MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, player)).getCapabilities());
 		return player;
 	}
 

@@ -38,10 +38,10 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RubyexchangeModItems.RUBY.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RubyexchangeModItems.RUBY.get()) {
 			// The loop bound calls getAmount again on every pass. The body never touches slot 0,
 			// so the count stays fixed for the whole loop.
-			for (int index0 = 0; index0 < (int) (new Object() {
+			for (int index0 = 0; index0 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					// An absent block entity or handler gives a count of 0, so the loop adds
 					// nothing.
@@ -53,7 +53,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index0++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index0++) {
 				{
 					// The current balance is read before each single step. If the entity has no
 					// player-variables capability, this reads a fresh default PlayerVariables, and
@@ -73,11 +73,11 @@ public class RubyExchangedProcedure {
 				// at this point, the credits stand and the slot keeps its items.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					// The slot is overwritten with a count-1 stack of Blocks.f_50016_ rather than
 					// being cleared by a slot-removal call.
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// A handler that is not IItemHandlerModifiable leaves slot 0 unchanged
 						// even though the Rubys were already added. Running this procedure again
@@ -98,9 +98,9 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42416_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42416_) {
 			// This item is worth 1 Ruby per item, the same rate as the mod's own ruby item.
-			for (int index1 = 0; index1 < (int) (new Object() {
+			for (int index1 = 0; index1 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -110,7 +110,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index1++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index1++) {
 				{
 					double _setval = (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys + 1;
@@ -123,9 +123,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -143,9 +143,9 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42417_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42417_) {
 			// This item is worth 2 per item. For example, a stack of 10 adds 20 to Rubys.
-			for (int index2 = 0; index2 < (int) (new Object() {
+			for (int index2 = 0; index2 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -155,7 +155,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index2++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index2++) {
 				{
 					// The rate constant is the only difference between the branches. Every other
 					// line is the same in each one.
@@ -170,9 +170,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -190,9 +190,9 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42616_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42616_) {
 			// This item is worth 1 per item.
-			for (int index3 = 0; index3 < (int) (new Object() {
+			for (int index3 = 0; index3 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -202,7 +202,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index3++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index3++) {
 				{
 					double _setval = (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys + 1;
@@ -215,9 +215,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -235,9 +235,9 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42415_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42415_) {
 			// This item is worth 3 per item. For example, a stack of 5 adds 15.
-			for (int index4 = 0; index4 < (int) (new Object() {
+			for (int index4 = 0; index4 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -247,7 +247,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index4++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index4++) {
 				{
 					double _setval = (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys + 3;
@@ -260,9 +260,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -280,9 +280,9 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42419_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42419_) {
 			// This item is also worth 3 per item.
-			for (int index5 = 0; index5 < (int) (new Object() {
+			for (int index5 = 0; index5 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -292,7 +292,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index5++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index5++) {
 				{
 					double _setval = (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys + 3;
@@ -305,9 +305,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);
@@ -325,10 +325,10 @@ public class RubyExchangedProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == Items.f_42418_) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == Items.f_42418_) {
 			// This item is worth 22 per item. For example, a stack of 3 adds 66. Rubys is a
 			// double, so large totals do not wrap the way an int would.
-			for (int index6 = 0; index6 < (int) (new Object() {
+			for (int index6 = 0; index6 < new Object() {
 				public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					BlockEntity _ent = world.m_7702_(pos);
@@ -338,7 +338,7 @@ public class RubyExchangedProcedure {
 						});
 					return _retval.get();
 				}
-			}.getAmount(world, new BlockPos(x, y, z), (int) 0)); index6++) {
+			}.getAmount(world, new BlockPos(x, y, z), 0); index6++) {
 				{
 					double _setval = (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys + 22;
@@ -351,9 +351,9 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 							_modHandlerSet.setStackInSlot(_slotid, _setstack);

@@ -18,9 +18,9 @@ public class RubyTradeItemRemovedProcedure {
 			// there, nothing happens.
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = (int) 0;
+				int _slotid = 0;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-				_setstack.m_41764_((int) 1);
+				_setstack.m_41764_(1);
 				// The slot is set only when the handler is IItemHandlerModifiable. Any other
 				// handler leaves slot 0 unchanged.
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

@@ -101,10 +101,10 @@ public class RubyWithdrawalExperienceScreen extends AbstractContainerScreen<Ruby
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Reads the XPRUBY count fresh every frame; with no capability present a new default
 		// PlayerVariables is shown, and the value is truncated to an int.
-		this.f_96547_.m_92883_(poseStack, "" + (int) (((RubyexchangeModVariables.PlayerVariables) entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).XPRUBY), 22,
+		this.f_96547_.m_92883_(poseStack, "" + (int) (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).XPRUBY, 22,
 				66, -3342541);
 		// Same lookup for the Rubys balance, drawn next to the ruby icon at 74,5.
-		this.f_96547_.m_92883_(poseStack, "" + (int) (((RubyexchangeModVariables.PlayerVariables) entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys), 90, 10,
+		this.f_96547_.m_92883_(poseStack, "" + (int) (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys, 90, 10,
 				-3407821);
 	}
 
