@@ -23,9 +23,6 @@ public class Entity {
 	public BlockPos lookAt;
 	private double x, y, z;
 	public Entity(Level level) { this.f_19853_ = level; }
-	public double m_20185_() { return x; }
-	public double m_20186_() { return y; }
-	public double m_20189_() { return z; }
 
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;

@@ -34,7 +34,6 @@ public class Depot10rProcedure {
 				// placed, yet the sound still plays and rubies are still taken.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					// One book, enchanted three times in a row (level 50, then 30, then 30)
 					ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), EnchantmentHelper.m_44877_(new Random(), EnchantmentHelper.m_44877_(new Random(), new ItemStack(Items.f_42517_), 50, true), 30, true), 30, true);
 					_setstack.m_41764_(1);
@@ -42,7 +41,7 @@ public class Depot10rProcedure {
 					// nothing.
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-							itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+							itemHandlerModifiable.setStackInSlot(0, _setstack);
 					});
 				}
 			}

@@ -35,12 +35,11 @@ public class Depot7rProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), new ItemStack(Items.f_42517_), level, true);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable itemHandlerModifiable)
-							itemHandlerModifiable.setStackInSlot(_slotid, _setstack);
+							itemHandlerModifiable.setStackInSlot(0, _setstack);
 					});
 				}
 			}

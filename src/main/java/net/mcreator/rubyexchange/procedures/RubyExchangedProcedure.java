@@ -73,7 +73,6 @@ public class RubyExchangedProcedure {
 				// at this point, the credits stand and the slot keeps its items.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					// The slot is overwritten with a count-1 stack of Blocks.f_50016_ rather than
 					// being cleared by a slot-removal call.
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
@@ -83,7 +82,7 @@ public class RubyExchangedProcedure {
 						// even though the Rubys were already added. Running this procedure again
 						// on the same stack would credit it again.
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -123,12 +122,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -170,12 +168,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -215,12 +212,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -260,12 +256,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -305,12 +300,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}
@@ -351,12 +345,11 @@ public class RubyExchangedProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-							_modHandlerSet.setStackInSlot(_slotid, _setstack);
+							_modHandlerSet.setStackInSlot(0, _setstack);
 					});
 				}
 			}

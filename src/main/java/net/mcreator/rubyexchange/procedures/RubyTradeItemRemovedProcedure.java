@@ -18,14 +18,13 @@ public class RubyTradeItemRemovedProcedure {
 			// there, nothing happens.
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null) {
-				int _slotid = 0;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 				_setstack.m_41764_(1);
 				// The slot is set only when the handler is IItemHandlerModifiable. Any other
 				// handler leaves slot 0 unchanged.
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerSet)
-						_modHandlerSet.setStackInSlot(_slotid, _setstack);
+						_modHandlerSet.setStackInSlot(0, _setstack);
 				});
 			}
 		}

@@ -33,23 +33,12 @@ public class RubyDisplayOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			Level world = null;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			// Before a player exists, world stays null and the coordinates stay 0; the display
-			// procedures receive those values.
+			// Before a player exists, world stays null; the display procedures receive that value.
 			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
+				world = entity.f_19853_;
 			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// Depth test and depth writes are off so icons draw over the scene. Each change is
 			// undone after the draws so later HUD elements keep their usual state.
 			RenderSystem.m_69465_();
