@@ -65,7 +65,7 @@ public class RubyDepotGUIScreen extends AbstractContainerScreen<RubyDepotGUIMenu
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/rubydepotguii.png"));
 		// This draw covers the full 176 by 230 panel, so it paints over the texture drawn just
 		// before it.
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 230, 176, 230);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 176, 230, 176, 230);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/ruby.png"));
 		this.m_93133_(ms, this.f_97735_ + 73, this.f_97736_ + 48, 0, 0, 16, 16, 16, 16);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/ruby.png"));

@@ -61,7 +61,7 @@ public class RubyExchangeGUIScreen extends AbstractContainerScreen<RubyExchangeG
 		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/rubyexchangegui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/ruby.png"));
 		this.m_93133_(ms, this.f_97735_ + 132, this.f_97736_ + 64, 0, 0, 16, 16, 16, 16);
 		// The price icon shows only when RubyProcProcedure agrees for this block. The label code

@@ -64,7 +64,7 @@ public class RubyTradeGUIScreen extends AbstractContainerScreen<RubyTradeGUIMenu
 		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/rusbytradsegui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/ruby.png"));
 		this.m_93133_(ms, this.f_97735_ + 114, this.f_97736_ + 39, 0, 0, 16, 16, 16, 16);
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/ruby.png"));
@@ -138,7 +138,7 @@ public class RubyTradeGUIScreen extends AbstractContainerScreen<RubyTradeGUIMenu
 			RubyTradeGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 		// The y offset of -19 puts this button above the panel's top edge.
-		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + -19, 30, 20, new TextComponent("Break"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ - 19, 30, 20, new TextComponent("Break"), e -> {
 			RubyexchangeMod.PACKET_HANDLER.sendToServer(new RubyTradeGUIButtonMessage(3, x, y, z));
 			RubyTradeGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));

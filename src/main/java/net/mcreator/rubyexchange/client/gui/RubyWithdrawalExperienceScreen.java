@@ -68,7 +68,7 @@ public class RubyWithdrawalExperienceScreen extends AbstractContainerScreen<Ruby
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/rubywithdrawalgui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 166, 176, 166);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 176, 166, 176, 166);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("rubyexchange:textures/screens/expsymbol.png"));
 		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + 61, 0, 0, 16, 16, 16, 16);
