@@ -17,10 +17,10 @@ public class RubyCardItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = result.m_19095_();
 		// Binds the card to its user.
 		RubyCardRightclickedProcedure.execute(entity, itemstack);
-		return ar;
+		return result;
 	}
 }

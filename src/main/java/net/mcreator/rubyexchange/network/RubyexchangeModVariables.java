@@ -102,8 +102,8 @@ public class RubyexchangeModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			Rubys = nbt.m_128459_("Rubys");
 			XPRUBY = nbt.m_128459_("XPRUBY");
 			RubyPriceBlock = nbt.m_128459_("RubyPriceBlock");

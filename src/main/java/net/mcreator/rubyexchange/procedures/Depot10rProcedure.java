@@ -23,8 +23,8 @@ public class Depot10rProcedure {
 		if (entity == null)
 			return;
 		// Sells only into an empty slot: a book or item still there would be overwritten and lost.
-		BlockEntity _held = world.m_7702_(new BlockPos(x, y, z));
-		if (_held != null && !_held.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
+		BlockEntity _depot = world.m_7702_(new BlockPos(x, y, z));
+		if (_depot != null && !_depot.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
 			return;
 		// Costs 10 rubies; with fewer than 10 nothing happens, and an entity without the
 		// capability reads as a fresh default.

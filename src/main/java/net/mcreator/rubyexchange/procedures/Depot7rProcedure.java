@@ -28,8 +28,8 @@ public class Depot7rProcedure {
 		if (entity == null)
 			return;
 		// Sells only into an empty slot: a book or item still there would be overwritten and lost.
-		BlockEntity _held = world.m_7702_(new BlockPos(x, y, z));
-		if (_held != null && !_held.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
+		BlockEntity _depot = world.m_7702_(new BlockPos(x, y, z));
+		if (_depot != null && !_depot.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(new ItemStackHandler(1)).getStackInSlot(0).m_41619_())
 			return;
 		if (price <= (entity.getCapability(RubyexchangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RubyexchangeModVariables.PlayerVariables())).Rubys) {
 			{

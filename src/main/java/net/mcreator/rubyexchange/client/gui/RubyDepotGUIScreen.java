@@ -54,7 +54,7 @@ public class RubyDepotGUIScreen extends AbstractContainerScreen<RubyDepotGUIMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Full-white tint and blending stay on for every draw below and are switched off at the
 		// end of the method.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -84,14 +84,14 @@ public class RubyDepotGUIScreen extends AbstractContainerScreen<RubyDepotGUIMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape; it closes through the player so the menu is closed properly rather
 		// than only the screen.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
