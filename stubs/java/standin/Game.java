@@ -198,7 +198,7 @@ public class Game {
 		if (clientPlayer.f_36096_ != null && serverPlayer.f_36096_ != null)
 			for (int i = 0; i < serverPlayer.f_36096_.f_38839_.size(); i++)
 				clientPlayer.f_36096_.f_38839_.get(i).m_5852_(serverPlayer.f_36096_.f_38839_.get(i).m_7993_().m_41777_());
-		for (int i = 0; i < 36; i++)
+		for (int i = 0; i < serverPlayer.m_150109_().m_6643_(); i++)
 			clientPlayer.m_150109_().m_6836_(i, serverPlayer.m_150109_().m_8020_(i).m_41777_());
 	}
 
